@@ -21,7 +21,7 @@ public class ResourceChildrenInjector implements Injector {
 
     @Override
     public Object getValue(Object adaptable, String name, Type declaredType, AnnotatedElement element,
-                           DisposalCallbackRegistry callbackRegistry) {
+            DisposalCallbackRegistry callbackRegistry) {
         ResourceChildren annotation = element.getAnnotation(ResourceChildren.class);
         return annotation == null ? null : getChildren(adaptable, annotation.name());
     }
